@@ -17,7 +17,7 @@ import static org.junit.Assert.*;
 
 public class GameTest {
     private final GameState state = new GameState();
-    private final EntityType type = new EntityType(Map.of("health", 25, "attackRange", 2, "atkRanged", 10, "healRange", 1));
+    private final EntityType type = new EntityType(Map.of("health", 25, "attackRange", 0, "atkRanged", 10, "healRange", 1));
 
     private static CubeCoordinate at(int x, int z) {
         return CubeCoordinate.fromCoordinates(x, z);
@@ -50,11 +50,11 @@ public class GameTest {
         tile(3, "TowerBuff");
         assertFalse(Main.act(buffMove, e, at(-1, 0), state));
         assertFalse(Main.act(buffMove, e, at(2, 0), state));
-        move(buffMove, e, 1, 2, 10);
-        move(buffMove, e, 2, 3, 35);
-        move(buffMove, e, 3, 3, 35);
-        move(buffMove, e, 4, 2, 10);
-        move(buffMove, e, 3, 3, 35);
+        move(buffMove, e, 1, 0, 10);
+        move(buffMove, e, 2, 1, 35);
+        move(buffMove, e, 3, 1, 35);
+        move(buffMove, e, 4, 0, 10);
+        move(buffMove, e, 3, 1, 35);
     }
 
     @Test

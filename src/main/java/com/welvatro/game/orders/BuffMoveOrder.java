@@ -41,7 +41,7 @@ public class BuffMoveOrder extends MoveOrder {
 
     private void applyBuff(Entity entity)
     {
-        // check it hasn't been applied already
+        // check it hasn't been applied already; the old range is saved plus one, so 0 means none
         if(entity.getProperty(OLD_ATTACK_RANGE) != 0) {
             return;
         }
@@ -49,7 +49,7 @@ public class BuffMoveOrder extends MoveOrder {
         int oldRange = entity.getProperty(ATTACK_RANGE);
         int oldDamage = entity.getProperty(ATK_RANGED);
 
-        entity.setProperty(OLD_ATTACK_RANGE, oldRange);
+        entity.setProperty(OLD_ATTACK_RANGE, oldRange + 1);
         entity.setProperty(OLD_ATK_RANGED, oldDamage);
 
         // For example, range 2 and ranged damage 10 become 3 and 35; removal restores 2 and 10.
@@ -66,7 +66,7 @@ public class BuffMoveOrder extends MoveOrder {
 
         // Restore the saved values rather than subtracting, so the original stats come back
         // exactly.
-        entity.setProperty(ATTACK_RANGE, entity.getProperty(OLD_ATTACK_RANGE));
+        entity.setProperty(ATTACK_RANGE, entity.getProperty(OLD_ATTACK_RANGE) - 1);
         entity.setProperty(ATK_RANGED, entity.getProperty(OLD_ATK_RANGED));
 
         // mark the buff as removed so it can be applied again
